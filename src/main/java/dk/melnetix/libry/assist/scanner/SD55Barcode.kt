@@ -2,6 +2,7 @@ package dk.melnetix.libry.assist.scanner
 
 import android.util.Log
 
+import com.facebook.react.ReactPackage
 import com.facebook.react.bridge.Callback
 import com.facebook.react.bridge.Promise
 import com.facebook.react.bridge.ReactApplicationContext
@@ -64,4 +65,10 @@ class SD55Barcode(internal val mReactContext: ReactApplicationContext) : ReactCo
       })
     }
   }
+}
+
+class SD55BarcodePackage : ReactPackage {
+  override fun createNativeModules(context: ReactApplicationContext) = listOf(SD55Barcode(context))
+
+  override fun createViewManagers(context: ReactApplicationContext) = emptyList<Nothing>()
 }
